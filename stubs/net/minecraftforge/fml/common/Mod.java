@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Forge loader (not shipped): marks the mod's entry class, and with
+ * EventBusSubscriber a class whose static @SubscribeEvent methods the loader registers on
+ * MinecraftForge.EVENT_BUS.
+ */
+package net.minecraftforge.fml.common;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface Mod {
+    String value();
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @Target(ElementType.TYPE)
+    @interface EventBusSubscriber {
+        String modid();
+    }
+}
