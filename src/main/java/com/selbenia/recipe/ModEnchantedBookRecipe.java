@@ -2,8 +2,8 @@
  * Implements a crafting recipe that turns one Items.f_42517_ stack plus one stack matching a
  * configured material ingredient into an enchanted book with a fixed enchantment and level. The
  * nested Serializer builds instances from JSON and also writes and reads them from a
- * FriendlyByteBuf. Both sides of that byte form use the same field order. The Container-typed
- * overrides cast to CraftingContainer and delegate to matches and assemble. The serializer handle
+ * FriendlyByteBuf. Both sides of that byte form use the same field order. The CraftingContainer
+ * overrides of Recipe delegate to matches and assemble. The serializer handle
  * comes from ModRecipes.ENCHANTED_BOOK.
  */
 package com.selbenia.recipe;
@@ -118,14 +118,13 @@ public class ModEnchantedBookRecipe implements CraftingRecipe {
     }
 
     @Override
-    public ItemStack m_5874_(Container container, RegistryAccess access) {
-        // Assumes the container is a CraftingContainer. Any other Container type throws a
-        // ClassCastException at this cast.
+    public ItemStack m_5874_(CraftingContainer container, RegistryAccess access) {
+        // CraftingRecipe fixes the container type to CraftingContainer, so the cast always holds.
         return assemble((CraftingContainer) container, access);
     }
 
     @Override
-    public boolean m_5818_(Container container, Level level) {
+    public boolean m_5818_(CraftingContainer container, Level level) {
         return matches((CraftingContainer) container, level);
     }
 
