@@ -3,8 +3,6 @@
  */
 package net.minecraftforge.registries;
 
-import java.util.Set;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -13,6 +11,4 @@ public interface IForgeRegistry<V> {
 
     /** The id the object is stored under, or null when it is not in the registry. */
     ResourceLocation getKey(V value);
-
-    Set<ResourceLocation> getKeys();
 }
