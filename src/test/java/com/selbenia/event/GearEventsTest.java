@@ -163,7 +163,7 @@ class GearEventsTest {
         LivingEntity cow = new LivingEntity(level);
         level.entities.addAll(List.of(near, far, cow));
 
-        player.f_19797_ = 11;
+        player.f_19797_ = 15;
         tick(TickEvent.Phase.END);
         assertEquals(List.of(), List.copyOf(player.effects.values()));
         assertTrue(near.effects.isEmpty());
