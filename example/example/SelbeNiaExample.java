@@ -52,7 +52,7 @@ public final class SelbeNiaExample {
         int registered = 0;
         for (Field field : ModEnchantments.class.getFields()) {
             Enchantment enchantment = ((RegistryObject<Enchantment>) field.get(null)).get();
-            registered += ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(enchantment.toString())) == enchantment ? 1 : 0;
+            registered += ForgeRegistries.ENCHANTMENTS.getKey(enchantment) != null ? 1 : 0;
         }
         System.out.println("Registered enchantments: " + registered);
 
