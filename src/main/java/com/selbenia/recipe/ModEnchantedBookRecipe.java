@@ -142,9 +142,9 @@ public class ModEnchantedBookRecipe implements CraftingRecipe {
             ResourceLocation materialId = new ResourceLocation(json.get("material").getAsString());
             Item material = ForgeRegistries.ITEMS.getValue(materialId);
 
-            // If either registry lookup yields null, loading fails with a JsonSyntaxException that
-            // names the recipe id.
-            if (enchantment == null || material == null) {
+            // If either registry lookup yields null, or the item lookup air (what it gives for an
+            // unknown id), loading fails with a JsonSyntaxException that names the recipe id.
+            if (enchantment == null || material == null || material == Items.f_41852_) {
                 throw new JsonSyntaxException("Unknown enchantment or item in recipe: " + id);
             }
 
