@@ -594,8 +594,9 @@ public class ModEvents {
         int nightVision = helmet.getEnchantmentLevel(ModEnchantments.NIGHT_VISION.get());
         if (nightVision > 0) {
             // Every gear effect here passes a new 220-tick MobEffectInstance to m_7292_ on each
-            // tick, with ambient true and visible false, and where the amplifier scales it is
-            // level − 1.
+            // tick (Absorption and Health Boost only while the player has none, as re-adding
+            // them resets absorption hearts and health), with ambient true and visible false, and
+            // where the amplifier scales it is level − 1.
             player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 220, 0, true, false));
         }
 
@@ -617,7 +618,7 @@ public class ModEvents {
         }
 
         int absorption = chest.getEnchantmentLevel(ModEnchantments.ABSORPTION.get());
-        if (absorption > 0) {
+        if (absorption > 0 && !player.m_21023_(MobEffects.f_19617_)) {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 220, absorption - 1, true, false));
         }
 
@@ -653,7 +654,7 @@ public class ModEvents {
         }
 
         int healthBoost = chest.getEnchantmentLevel(ModEnchantments.HEALTH_BOOST.get());
-        if (healthBoost > 0) {
+        if (healthBoost > 0 && !player.m_21023_(MobEffects.f_19616_)) {
             player.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 220, healthBoost - 1, true, false));
         }
 

@@ -5,6 +5,7 @@
 package com.selbenia.event;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -115,6 +116,13 @@ class GearEventsTest {
         MobEffectInstance effect = player.effects.get(MobEffects.f_19611_);
         assertEquals(220, effect.m_19557_());
         assertTrue(effect.m_19571_() && !effect.m_19572_());
+
+        player.setItemSlot(EquipmentSlot.CHEST, gear(ModEnchantments.ABSORPTION, 1, ModEnchantments.HEALTH_BOOST, 1));
+        tick(TickEvent.Phase.END);
+        List<MobEffectInstance> running = List.copyOf(player.effects.values());
+        tick(TickEvent.Phase.END);
+        assertNotSame(running.get(0), player.effects.get(MobEffects.f_19611_));
+        assertEquals(running.subList(1, 3), List.copyOf(player.effects.values()).subList(1, 3));
     }
 
     @Test
