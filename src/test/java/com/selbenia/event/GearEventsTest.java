@@ -6,6 +6,7 @@ package com.selbenia.event;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -119,10 +120,12 @@ class GearEventsTest {
 
         player.setItemSlot(EquipmentSlot.CHEST, gear(ModEnchantments.ABSORPTION, 1, ModEnchantments.HEALTH_BOOST, 1));
         tick(TickEvent.Phase.END);
-        List<MobEffectInstance> running = List.copyOf(player.effects.values());
+        MobEffectInstance absorption = player.effects.get(MobEffects.f_19617_);
+        MobEffectInstance healthBoost = player.effects.get(MobEffects.f_19616_);
         tick(TickEvent.Phase.END);
-        assertNotSame(running.get(0), player.effects.get(MobEffects.f_19611_));
-        assertEquals(running.subList(1, 3), List.copyOf(player.effects.values()).subList(1, 3));
+        assertNotSame(effect, player.effects.get(MobEffects.f_19611_));
+        assertSame(absorption, player.effects.get(MobEffects.f_19617_));
+        assertSame(healthBoost, player.effects.get(MobEffects.f_19616_));
     }
 
     @Test
