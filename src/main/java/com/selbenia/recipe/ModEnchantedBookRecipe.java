@@ -15,7 +15,6 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.Item;
@@ -27,7 +26,6 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -112,20 +110,19 @@ public class ModEnchantedBookRecipe implements CraftingRecipe {
         // Reports the two inputs, Items.f_42517_ first and the material second. The matches method
         // does not read this list.
         NonNullList<Ingredient> ingredients = NonNullList.m_122779_();
-        ingredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42517_}));
+        ingredients.add(Ingredient.m_43929_(Items.f_42517_));
         ingredients.add(material);
         return ingredients;
     }
 
     @Override
     public ItemStack m_5874_(CraftingContainer container, RegistryAccess access) {
-        // CraftingRecipe fixes the container type to CraftingContainer, so the cast always holds.
-        return assemble((CraftingContainer) container, access);
+        return assemble(container, access);
     }
 
     @Override
     public boolean m_5818_(CraftingContainer container, Level level) {
-        return matches((CraftingContainer) container, level);
+        return matches(container, level);
     }
 
     public static class Serializer implements RecipeSerializer<ModEnchantedBookRecipe> {
@@ -148,7 +145,7 @@ public class ModEnchantedBookRecipe implements CraftingRecipe {
                 throw new JsonSyntaxException("Unknown enchantment or item in recipe: " + id);
             }
 
-            return new ModEnchantedBookRecipe(id, enchantment, level, Ingredient.m_43929_(new ItemLike[]{material}));
+            return new ModEnchantedBookRecipe(id, enchantment, level, Ingredient.m_43929_(material));
         }
 
         @Override
@@ -158,7 +155,7 @@ public class ModEnchantedBookRecipe implements CraftingRecipe {
             Enchantment enchantment = ForgeRegistries.ENCHANTMENTS.getValue(buf.m_130281_());
             int level = buf.m_130242_();
             Item material = ForgeRegistries.ITEMS.getValue(buf.m_130281_());
-            return new ModEnchantedBookRecipe(id, enchantment, level, Ingredient.m_43929_(new ItemLike[]{material}));
+            return new ModEnchantedBookRecipe(id, enchantment, level, Ingredient.m_43929_(material));
         }
 
         @Override
