@@ -12,6 +12,7 @@
  */
 package com.selbenia.event;
 
+import com.selbenia.SelbeNia;
 import com.selbenia.enchantment.ModEnchantments;
 
 import net.minecraft.core.BlockPos;
@@ -38,7 +39,7 @@ import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "selbenia")
+@Mod.EventBusSubscriber(modid = SelbeNia.MODID)
 public class ModEvents {
 
     @SubscribeEvent
@@ -73,7 +74,7 @@ public class ModEvents {
 
         // Concentrated Blow runs first, so its bonus is already part of the amount that Vampirism
         // reads and that every later multiplier scales.
-        var concentratedBlow = stack.getEnchantmentLevel(ModEnchantments.CONCENTRATED_BLOW.get());
+        int concentratedBlow = stack.getEnchantmentLevel(ModEnchantments.CONCENTRATED_BLOW.get());
         if (concentratedBlow > 0 && isCriticalHit(player, target)) {
             // Adds 25% per level: level 2 turns 8 damage into 8 × 1.5 = 12.
             event.setAmount(event.getAmount() * (1.0f + 0.25f * concentratedBlow));
@@ -708,7 +709,7 @@ public class ModEvents {
      * Predicate for the Vigilant scan: false for null and for any entity not implementing Enemy.
      */
     private static boolean isHostile(LivingEntity entity) {
-        return entity != null && entity instanceof Enemy;
+        return entity instanceof Enemy;
     }
 
     /**
